@@ -29,10 +29,10 @@ class App : MultiDexApplication() {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
         loadInterstitialAd()
         Iconify.with(FontAwesomeModule())
-        SoundEffector.getInstance().prepare(this, R.raw.button)
-        SoundEffector.getInstance().prepare(this, R.raw.decision24)
-        SoundEffector.getInstance().prepare(this, R.raw.cheer2)
-        SoundEffector.getInstance().prepare(this, R.raw.cursor1)
+        SoundEffector.instance.prepare(this, R.raw.button)
+        SoundEffector.instance.prepare(this, R.raw.decision24)
+        SoundEffector.instance.prepare(this, R.raw.cheer2)
+        SoundEffector.instance.prepare(this, R.raw.cursor1)
         // Runs after dataBaseHelper is assigned; CourseDataSource dereferences it with !! when
         // constructed.
         migrateDb()

@@ -79,6 +79,12 @@ public class ActivityQuestionListBindingImpl extends ActivityQuestionListBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is registered, so no field change schedules a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -111,6 +111,6 @@ public abstract class AnswerDialogBinding extends ViewDataBinding {
   @Deprecated
   public static AnswerDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from R.layout.answer_dialog rather than inflating a new one.
-    return ViewDataBinding.<AnswerDialogBinding>bind(component, view, R.layout.answer_dialog);
+    return (AnswerDialogBinding)bind(component, view, R.layout.answer_dialog);
   }
 }

@@ -32,7 +32,7 @@ object AdUtil {
         dataSource.incrementAdShowingCount()
         // The count is bumped before it is read, so calls alternate: a count of 1 gives false, 2
         // gives true.
-        return dataSource.getAdShowingCount() % 2 == 0
+        return dataSource.adShowingCount % 2 == 0
     }
 
 }

@@ -34,7 +34,7 @@ class ReviewReminder(private val context: Context) {
     fun check() {
 
         // Once hidden, the count also stops advancing.
-        if (!preferenceDataSource.isShowReviewReminder()) {
+        if (!preferenceDataSource.isShowReviewReminder) {
             return
         }
 

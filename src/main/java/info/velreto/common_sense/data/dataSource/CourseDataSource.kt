@@ -71,7 +71,7 @@ class CourseDataSource : SQLiteDataSource<CourseEntity>(
     fun findNextCourse(stage: StageEnum, courseId: Int): CourseEntity? {
         val query = Query()
             .selection("%s = ? AND %s = ?", CourseSchema.STAGE_ID, CourseSchema.ID)
-            .selectionArgs(stage.value.toString(), (courseId + 1).toString())
+            .selectionArgs(arrayOf(stage.value.toString(), (courseId + 1).toString()))
         return findOne(query)
     }
 

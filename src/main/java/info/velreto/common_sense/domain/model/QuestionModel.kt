@@ -15,7 +15,7 @@ class QuestionModel(var id: Int, var stage: StageEnum, var question: String, var
      */
     val shuffledChoices: List<String>
         get() {
-            return shuffle(this.choices)
+            return this.choices.shuffle()
         }
 
     fun getImageResourceId(context: Context): Int {

@@ -33,12 +33,12 @@ class MoreAppActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // The BGM plays only while this screen is in the foreground.
-        SoundEffector.getInstance().playTopBgm()
+        SoundEffector.instance.playTopBgm()
     }
 
     override fun onPause() {
         super.onPause()
-        SoundEffector.getInstance().pauseTopBgm()
+        SoundEffector.instance.pauseTopBgm()
     }
 
     private fun initViews() {
@@ -47,7 +47,7 @@ class MoreAppActivity : AppCompatActivity() {
             // Play Store web links are opened in the store app instead of the WebView
             override fun shouldOverrideUrlLoading(view: WebView, uriString: String): Boolean {
                 if (uriString.contains("https://play.google.com/store/apps/details")) {
-                    SoundEffector.getInstance().play(R.raw.button, 0.2f)
+                    SoundEffector.instance.play(R.raw.button, 0.2f)
                     // The web link's query string is kept, so the store app opens the same
                     // listing.
                     openStore("market://details?${Uri.parse(uriString).query}")

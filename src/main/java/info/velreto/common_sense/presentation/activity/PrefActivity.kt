@@ -28,23 +28,23 @@ class PrefActivity : PreferenceActivity(), OnSharedPreferenceChangeListener {
 
     override fun onResume() {
         super.onResume()
-        SoundEffector.getInstance().playTopBgm()
+        SoundEffector.instance.playTopBgm()
     }
 
     override fun onPause() {
         super.onPause()
-        SoundEffector.getInstance().pauseTopBgm()
+        SoundEffector.instance.pauseTopBgm()
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String) {
         // Only the BGM key is handled, and other settings are ignored.
         if (key == getString(R.string.setting_candidates_bgm_key)) {
-            if (preferenceDataSource.isBgmOn()) {
+            if (preferenceDataSource.isBgmOn) {
                 // Pause before play, so turning the BGM on restarts the top BGM.
-                SoundEffector.getInstance().pauseTopBgm()
-                SoundEffector.getInstance().playTopBgm()
+                SoundEffector.instance.pauseTopBgm()
+                SoundEffector.instance.playTopBgm()
             } else {
-                SoundEffector.getInstance().pauseTopBgm()
+                SoundEffector.instance.pauseTopBgm()
             }
         }
     }

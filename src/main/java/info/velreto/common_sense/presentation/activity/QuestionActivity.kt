@@ -43,7 +43,7 @@ class QuestionActivity : AppCompatActivity() {
         // The interstitial is shown only when replaying from the result screen, not on first
         // entry.
         if (intent.extras!!.getBoolean(IntentConst.KEY_IS_FROM_RESULT_ACTIVITY, false)) {
-            App.getInstance()?.showInterstitialIfNeeded()
+            App.instance?.showInterstitialIfNeeded()
         }
         // The presenter is set before bindViews, whose subscriptions use the same presenter
         // instance.
@@ -54,18 +54,18 @@ class QuestionActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        SoundEffector.getInstance().playGameBgm()
+        SoundEffector.instance.playGameBgm()
     }
 
     override fun onPause() {
         // The game BGM is paused before super.onPause, so it stops before the activity leaves the
         // foreground.
-        SoundEffector.getInstance().pauseGameBgm()
+        SoundEffector.instance.pauseGameBgm()
         super.onPause()
     }
 
     override fun onDestroy() {
-        SoundEffector.getInstance().pauseGameBgm()
+        SoundEffector.instance.pauseGameBgm()
         super.onDestroy()
     }
 

@@ -67,7 +67,7 @@ class ResultActivity : AppCompatActivity() {
     }
 
     private fun setupViews(model: ResultModel) {
-        presenter.nextCourse.subscribe {
+        presenter.getNextCourse().subscribe {
             val intent = Intent(this, QuestionActivity::class.java)
             intent.putExtra(IntentConst.KEY_COURSE, it)
             intent.putExtra(IntentConst.KEY_IS_FROM_RESULT_ACTIVITY, true)
@@ -95,7 +95,7 @@ class ResultActivity : AppCompatActivity() {
 
         // Rows are cleared on each emission, so a repeated emission replaces the list instead of
         // appending to it.
-        presenter.answers.subscribe { answers ->
+        presenter.getAnswers().subscribe { answers ->
             binding.answers.removeAllViews()
 
             answers.forEach { answer ->

@@ -125,13 +125,13 @@ class TopActivity : AppCompatActivity() {
         }
 
         fun onMoreAppButtonClick() {
-            SoundEffector.getInstance().play(R.raw.button, 0.2f)
+            SoundEffector.instance.play(R.raw.button, 0.2f)
             val i = Intent(this@TopActivity, MoreAppActivity::class.java)
             this@TopActivity.startActivity(i)
         }
 
         fun onSettingButtonClick() {
-            SoundEffector.getInstance().play(R.raw.button, 0.2f)
+            SoundEffector.instance.play(R.raw.button, 0.2f)
             val i = Intent(this@TopActivity, PrefActivity::class.java)
             this@TopActivity.startActivity(i)
         }
@@ -140,7 +140,7 @@ class TopActivity : AppCompatActivity() {
             if (stageModel.isLocked) {
                 // For a locked stage, a dialog offers to open the last unlocked stage instead of
                 // starting the question list.
-                val unlockedStage: StageModel = useCase.getLastUnlockedStage()
+                val unlockedStage: StageModel = useCase.lastUnlockedStage
                 val dialog = AlertDialog.Builder(this@TopActivity)
                         .setTitle(getString(R.string.locked_stage_warning_dialog_title))
                         .setMessage(getString(R.string.locked_stage_warning_dialog_message, stageModel.title,
@@ -161,7 +161,7 @@ class TopActivity : AppCompatActivity() {
                         .create()
                 dialog.show()
             } else {
-                SoundEffector.getInstance().play(R.raw.button, 0.2f)
+                SoundEffector.instance.play(R.raw.button, 0.2f)
                 val listActivityIntent = Intent(this@TopActivity, QuestionsListActivity::class.java)
                 listActivityIntent.putExtra(IntentConst.KEY_STAGE_ID, stageModel.id)
                 startActivity(listActivityIntent)
@@ -218,7 +218,7 @@ class TopActivity : AppCompatActivity() {
             }
         })
         // The screen opens on the last unlocked stage. The position is the id minus one.
-        binding.viewPager.currentItem = useCase.getLastUnlockedStage().id - 1
+        binding.viewPager.currentItem = useCase.lastUnlockedStage.id - 1
 
         startButtonAnimatorSet = AnimatorInflater.loadAnimator(this, R.animator.top_start_button) as AnimatorSet
         startButtonAnimatorSet?.setTarget(binding.startButtonText)
@@ -232,17 +232,17 @@ class TopActivity : AppCompatActivity() {
         // Stages are reloaded on every return, so locks and rates changed elsewhere show up. The
         // adapter must get the new list before it is notified.
         useCase.reset()
-        pagerAdapter.setStages(useCase.stages)
+        pagerAdapter.stages = useCase.stages
         pagerAdapter.notifyDataSetChanged()
         // The selection is pushed by hand because onPageSelected does not fire when the page stays
         // the same.
         presenter.onResume(binding.viewPager.currentItem)
-        SoundEffector.getInstance().playTopBgm()
+        SoundEffector.instance.playTopBgm()
     }
 
     override fun onPause() {
         super.onPause()
-        SoundEffector.getInstance().pauseTopBgm()
+        SoundEffector.instance.pauseTopBgm()
     }
 
     // Linear interpolation of each RGB channel between the two colors

@@ -35,7 +35,7 @@ class QuestionListPresenter(context: Context, private val useCase: QuestionListU
     }
 
     fun onListItemClick(position: Int?) {
-        SoundEffector.getInstance().play(R.raw.button, 0.2f)
+        SoundEffector.instance.play(R.raw.button, 0.2f)
         useCase.selectCategory(position)
     }
 }

@@ -33,16 +33,16 @@ class QuestionPresenter(private val context: Context, private val useCase: Quest
 
     init {
         // Loads the answer sounds before any answerEvent can play them.
-        SoundEffector.getInstance().prepare(context, R.raw.decision5)
-        SoundEffector.getInstance().prepare(context, R.raw.incorrect2)
+        SoundEffector.instance.prepare(context, R.raw.decision5)
+        SoundEffector.instance.prepare(context, R.raw.incorrect2)
 
         // Both streams are subscribed before loadNextWord() at the end of init, so the first
         // question reaches these handlers.
         useCase.answerEvent.subscribe { isCorrect ->
             if (isCorrect) {
-                SoundEffector.getInstance().play(R.raw.decision5)
+                SoundEffector.instance.play(R.raw.decision5)
             } else {
-                SoundEffector.getInstance().play(R.raw.incorrect2, 0.4f)
+                SoundEffector.instance.play(R.raw.incorrect2, 0.4f)
             }
             answerDialog.isCorrect.set(isCorrect)
             answerDialog.isHidden.set(false)
@@ -78,7 +78,7 @@ class QuestionPresenter(private val context: Context, private val useCase: Quest
     }
 
     fun onChoiceButtonClick(view: View) {
-        SoundEffector.getInstance().play(R.raw.cursor1, 0.2f)
+        SoundEffector.instance.play(R.raw.cursor1, 0.2f)
         // The button's label is sent as the answer, so it must match the choice string exactly.
         useCase.answer("${(view as Button).text}")
     }

@@ -40,7 +40,7 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
     init {
         // Each emitted score sets both the text and the stamp, so the stamp always matches the
         // score shown.
-        useCase.getScore().subscribe { it ->
+        useCase.score.subscribe { it ->
             score.set(it.toString() + context.getString(R.string.score))
             // 100 or more gets the very good stamp, 60 to 99 gets good, and anything lower gets
             // bad. A score of 75 shows stamp_good.
@@ -55,17 +55,17 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
             }
         }
 
-        useCase.isBrokenBestRecord().subscribe { it ->
+        useCase.isBrokenBestRecord.subscribe { it ->
             isRecordBrokenMessageShown.set(it)
         }
 
         // Both flags come from the same check, so the separator shows exactly when the next button
         // does.
-        isNextButtonShown.set(useCase.getNextCourse() != null)
-        isButtonSeparatorShown.set(useCase.getNextCourse() != null)
+        isNextButtonShown.set(useCase.nextCourse != null)
+        isButtonSeparatorShown.set(useCase.nextCourse != null)
 
         // The unlock message appears only after a short delay on the main thread
-        useCase.isNextStageUnlocked().subscribe { isNextStageUnlocked ->
+        useCase.isNextStageUnlocked.subscribe { isNextStageUnlocked ->
             ObservableTimer(1700L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .singleOrError().subscribe({ it ->
                 messageDialog.isVisible.set(isNextStageUnlocked)
@@ -74,7 +74,7 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
                 if(isNextStageUnlocked) {
                     SoundEffector.instance.play(R.raw.cheer2, 0.3F)
                     messageDialog.message.set(context.getString(R.string.result_message_dialog_message,
-                            useCase.getResult().course.stage.name, useCase.getResult().course.stage.next!!.name))
+                            useCase.result.course.stage.name, useCase.result.course.stage.next!!.name))
                 }
 
             })
@@ -82,12 +82,12 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
     }
 
 
-    fun getAnswers(): Observable<MutableList<AnswerModel>> {
-        return useCase.getAnswers()
+    fun getAnswers(): Observable<List<AnswerModel>> {
+        return useCase.answers
     }
 
     fun getNextCourse(): Observable<CourseModel> {
-        return useCase.getTryNextCourseEvent()
+        return useCase.tryNextCourseEvent
     }
 
 

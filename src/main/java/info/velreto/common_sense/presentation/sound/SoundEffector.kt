@@ -27,20 +27,20 @@ class SoundEffector private constructor(){
 
     fun play(resId: Int?, volume: Float?) {
         // The setting is read on every call, so toggling it takes effect from the next sound.
-        if(preferenceDataSource.isSoundEffectOn()) {
+        if(preferenceDataSource.isSoundEffectOn) {
             SoundUtil.getInstance().play(resId, volume)
         }
     }
 
     fun play(resId: Int?) {
-        if(preferenceDataSource.isSoundEffectOn()) {
+        if(preferenceDataSource.isSoundEffectOn) {
             SoundUtil.getInstance().play(resId)
         }
     }
 
 
     fun playGameBgm() {
-        if(preferenceDataSource.isBgmOn()) {
+        if(preferenceDataSource.isBgmOn) {
             // The player is created once and reused, so start after pauseGameBgm resumes where it
             // left off.
             if(gameMediaPlayer == null) {
@@ -65,7 +65,7 @@ class SoundEffector private constructor(){
 
 
     fun playTopBgm() {
-        if(preferenceDataSource.isBgmOn()) {
+        if(preferenceDataSource.isBgmOn) {
             if(topMediaPlayer == null) {
                 topMediaPlayer = MediaPlayer.create(App.instance, R.raw.happy_loop)
                 topMediaPlayer!!.setVolume(0.4F, 0.4F)
