@@ -6,6 +6,9 @@ import android.widget.TextView
 import info.velreto.common_sense.AppTestSupport.allowMedia
 import info.velreto.common_sense.AppTestSupport.idle
 import info.velreto.common_sense.AppTestSupport.nextStarted
+import info.velreto.common_sense.AppTestSupport.views
+import com.joanzapata.iconify.widget.IconButton
+import info.velreto.common_sense.presentation.activity.TopActivity
 import info.velreto.common_sense.presentation.activity.MoreAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +27,11 @@ class MoreAppsTest {
     @Test
     fun moreAppsShowsTheRecommendPageAndOpensItsStoreLinksInTheStore() {
         allowMedia()
-        val activity = Robolectric.buildActivity(MoreAppActivity::class.java).setup().get()
+        val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
+        views<IconButton>(top.window.decorView)[2].performClick()
+        val opened = nextStarted(top)!!
+        assertEquals(MoreAppActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(MoreAppActivity::class.java, opened).setup().get()
         idle()
         assertEquals("おすすめアプリ", activity.findViewById<TextView>(R.id.title).text.toString())
         val webView = activity.findViewById<WebView>(R.id.web_view)

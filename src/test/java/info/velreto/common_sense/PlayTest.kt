@@ -20,6 +20,8 @@ import info.velreto.common_sense.domain.model.CourseModel
 import info.velreto.common_sense.domain.model.ResultModel
 import info.velreto.common_sense.domain.translator.CourseTranslator
 import info.velreto.common_sense.presentation.activity.QuestionActivity
+import info.velreto.common_sense.presentation.activity.QuestionsListActivity
+import info.velreto.common_sense.presentation.activity.TopActivity
 import info.velreto.common_sense.presentation.activity.ResultActivity
 import nl.dionsegijn.konfetti.KonfettiView
 import org.junit.Assert.assertEquals
@@ -147,6 +149,12 @@ class PlayTest {
         val dialog = activity.findViewById<View>(R.id.dialog)
         assertEquals(View.VISIBLE, dialog.visibility)
         assertTrue(views<TextView>(dialog).any { it.text.toString() == "365日" })
+        dialog.findViewById<View>(R.id.close_button).performClick()
+        idle()
+        assertEquals(View.GONE, dialog.visibility)
+        rows.getChildAt(1).performClick()
+        idle()
+        assertEquals(View.VISIBLE, dialog.visibility)
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         idle()
         assertEquals(View.GONE, dialog.visibility)
@@ -184,13 +192,19 @@ class PlayTest {
         idle(1700)
         assertEquals(View.VISIBLE, message.visibility)
         assertTrue(views<TextView>(message).any { it.text.contains("STAGE2") })
+        message.findViewById<View>(R.id.close_button).performClick()
+        idle()
+        assertEquals(View.GONE, message.visibility)
     }
 
     @Test
     fun bannersRequestAdsAndEverySecondReplayShowsAnInterstitial() {
         fun ads() = ShadowLog.getLogsForTag("Ads").map { it.msg }
+        Robolectric.buildActivity(TopActivity::class.java).setup()
+        Robolectric.buildActivity(QuestionsListActivity::class.java, Intent().putExtra(IntentConst.KEY_STAGE_ID, 1)).setup()
+        assertEquals(2, ads().count { it.startsWith("banner load") })
         val result = resultScreen(play(course(1), 4))
-        assertEquals(4, ads().count { it.startsWith("banner load") })
+        assertEquals(6, ads().count { it.startsWith("banner load") })
         result.findViewById<View>(R.id.retry_button).performClick()
         val replay = nextStarted(result)!!
 

@@ -5,6 +5,7 @@ import android.preference.SwitchPreference
 import com.joanzapata.iconify.widget.IconButton
 import info.velreto.common_sense.AppTestSupport.allowMedia
 import info.velreto.common_sense.AppTestSupport.idle
+import info.velreto.common_sense.AppTestSupport.nextStarted
 import info.velreto.common_sense.AppTestSupport.soundPool
 import info.velreto.common_sense.AppTestSupport.views
 import info.velreto.common_sense.presentation.activity.PrefActivity
@@ -47,6 +48,7 @@ class SettingsTest {
         val top = Robolectric.buildActivity(TopActivity::class.java).setup().get()
         val settingsButton = views<IconButton>(top.window.decorView).last()
         settingsButton.performClick()
+        assertEquals(PrefActivity::class.java.name, nextStarted(top)!!.component!!.className)
         assertTrue(soundPool().wasResourcePlayed(R.raw.button))
         soundPool().clearPlayed()
         toggle(0)
