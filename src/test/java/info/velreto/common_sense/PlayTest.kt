@@ -155,9 +155,11 @@ class PlayTest {
         rows.getChildAt(1).performClick()
         idle()
         assertEquals(View.VISIBLE, dialog.visibility)
-        activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
         assertEquals(View.GONE, dialog.visibility)
+        assertFalse(activity.isFinishing)
 
         idle(600)
         assertTrue(activity.findViewById<KonfettiView>(R.id.confetti).isActive())

@@ -57,11 +57,11 @@ class ResultActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Back pressed while either dialog is open closes that dialog first. In both branches the
-        // key still goes on to the default handling.
+        // Back pressed while either dialog is open closes that dialog and is consumed, so the
+        // screen stays. Otherwise the key goes on to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && (presenter.answerDialog.isVisible.get() || presenter.messageDialog.isVisible.get())) {
             presenter.onDialogCloseButtonClick()
-            return super.onKeyDown(keyCode, event)
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

@@ -57,9 +57,10 @@ class SoundEffector private constructor(){
     }
 
     fun stopGameBgm() {
-        // A stopped MediaPlayer cannot start again without being prepared, so it is dropped and
-        // the next play creates a new one.
+        // A stopped MediaPlayer cannot start again without being prepared, so it is released and
+        // dropped, and the next play creates a new one.
         gameMediaPlayer?.stop()
+        gameMediaPlayer?.release()
         gameMediaPlayer = null
     }
 
@@ -82,6 +83,7 @@ class SoundEffector private constructor(){
 
     fun stopTopBgm() {
         topMediaPlayer?.stop()
+        topMediaPlayer?.release()
         topMediaPlayer = null
     }
 
