@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Job J5: the course list of a stage and the review reminder it shows. */
+/** The course list of a stage and the review reminder it shows. */
 @RunWith(RobolectricTestRunner::class)
 class CourseListTest {
     @Before

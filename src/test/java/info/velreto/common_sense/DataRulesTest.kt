@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rules of the data layer and the models that the jobs rest on. */
+/** The rules of the data layer and the models that the app rests on. */
 @RunWith(RobolectricTestRunner::class)
 class DataRulesTest {
     @Test

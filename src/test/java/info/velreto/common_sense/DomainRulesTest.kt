@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The rules of the use cases, presenters and helpers that the jobs rest on. */
+/** The rules of the use cases, presenters and helpers that the app rests on. */
 @RunWith(RobolectricTestRunner::class)
 class DomainRulesTest {
     @Before

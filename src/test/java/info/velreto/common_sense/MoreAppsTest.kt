@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job J9: the more-apps screen. */
+/** The more-apps screen. */
 @RunWith(RobolectricTestRunner::class)
 class MoreAppsTest {
     @Test

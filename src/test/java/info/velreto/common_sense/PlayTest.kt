@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs J6 to J8: playing a course, its result, and the ads on the way. */
+/** Playing a course, its result, and the ads on the way. */
 @RunWith(RobolectricTestRunner::class)
 class PlayTest {
     @Before

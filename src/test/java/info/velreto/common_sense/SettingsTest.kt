@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job J10: the settings screen's sound switches. */
+/** The settings screen's sound switches. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Suppress("DEPRECATION")

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job J11: background music on each screen and the effects on taps, answers and the result. */
+/** Background music on each screen and the effects on taps, answers and the result. */
 @RunWith(RobolectricTestRunner::class)
 class SoundTest {
     @Test

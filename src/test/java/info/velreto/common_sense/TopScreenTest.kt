@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J1 to J4: the start, the top screen, opening a stage and the secret unlock. */
+/** The start, the top screen, opening a stage and the secret unlock. */
 @RunWith(RobolectricTestRunner::class)
 class TopScreenTest {
     private lateinit var activity: TopActivity
