@@ -3,6 +3,7 @@ package info.velreto.common_sense.data.dataSource
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import info.velreto.common_sense.data.database.DataBaseHelperInterface
 import info.velreto.common_sense.data.database.Query
 
@@ -106,4 +107,27 @@ abstract class SQLiteDataSource<T : Any>(private val helper: DataBaseHelperInter
     }
 
     abstract fun find(query: Query): List<T>
+}
+
+/**
+ * Closes the database exactly once, whether block returns or throws. An exception from close is
+ * dropped so that the block's own exception is the one rethrown.
+ */
+inline fun <T : SQLiteDatabase, R> T.use(block: (T) -> R): R {
+    var closed = false
+    try {
+        return block(this)
+    } catch (e: Exception) {
+        closed = true
+        try {
+            close()
+        } catch (closeException: Exception) {
+            // close時の例外は無視し、元の例外を優先する
+        }
+        throw e
+    } finally {
+        if (!closed) {
+            close()
+        }
+    }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("NullableKt")
-
 package info.velreto.common_sense.util
 
 fun <T: Any, R> T?.map(f: (T) -> R): R? {

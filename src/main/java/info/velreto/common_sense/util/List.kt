@@ -1,5 +1,3 @@
-@file:JvmName("ListKt")
-
 package info.velreto.common_sense.util
 
 import java.util.Collections
