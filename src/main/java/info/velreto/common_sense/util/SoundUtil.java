@@ -15,31 +15,31 @@ public class SoundUtil {
     }
 
     private SoundPool soundPool;
-    private Map<Integer, Integer> resIds;
+    private Map<Integer, Integer> soundIds;
 
     private SoundUtil() {
         // Only one stream plays at a time, so a new sound can cut off the one already playing.
         soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
-        resIds = new HashMap<>();
+        soundIds = new HashMap<>();
     }
 
-    public void prepare(Context context, Integer resResId) {
+    public void prepare(Context context, Integer resId) {
         // Preparing the same resource again replaces its sample id. Loading is asynchronous, so an
         // immediate play may be silent.
-        resIds.put(resResId, soundPool.load(context, resResId, 0));
+        soundIds.put(resId, soundPool.load(context, resId, 0));
     }
 
-    public void play(Integer resResId, Float volume) {
-        Integer resId = resIds.get(resResId);
+    public void play(Integer resId, Float volume) {
+        Integer soundId = soundIds.get(resId);
         // Resources never prepared are silently ignored.
-        if (resId != null) {
-            soundPool.play(resId, volume, volume, 0, 0, 1);
+        if (soundId != null) {
+            soundPool.play(soundId, volume, volume, 0, 0, 1);
         }
     }
 
-    public void play(Integer resResId) {
+    public void play(Integer resId) {
         // The default volume is 0.4 on both channels.
-        play(resResId, 0.4F);
+        play(resId, 0.4F);
     }
 
 }

@@ -35,7 +35,7 @@ class QuestionUseCase(val course:CourseModel){
         ResultModel(course, course.score, questions.size)
     }
 
-    fun loadNextWord() {
+    fun loadNextQuestion() {
         // Past the last question the result is emitted instead, and again on each further call.
         if (nextQuestionIndex >= questions.size) {
             resultEvent.onNext(result)
@@ -57,7 +57,8 @@ class QuestionUseCase(val course:CourseModel){
     }
 
     private fun checkAnswer(userChoice: String): Boolean {
-        // Needs loadNextWord to have emitted a question first; otherwise question.value!! throws.
+        // Needs loadNextQuestion to have emitted a question first; otherwise question.value!!
+        // throws.
         val answer = addAnswer(userChoice)
 
         val correct = answer.isCorrect

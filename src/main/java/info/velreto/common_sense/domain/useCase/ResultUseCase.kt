@@ -56,10 +56,10 @@ class ResultUseCase(
 
     // The next stage opens once this course was the last unanswered one in its stage
     private fun shouldNextStageBeUnlocked(course: CourseModel): Boolean {
-        val lockedCategories = courseDataSource.findUnanswerdByStage(course.stage)
+        val unansweredCourses = courseDataSource.findUnanswerdByStage(course.stage)
         // With the unanswered list [this course] this is true; with [this course, another] it is
         // false.
-        return course.stage.next != null && lockedCategories.size == 1 && lockedCategories[0].id == course.id
+        return course.stage.next != null && unansweredCourses.size == 1 && unansweredCourses[0].id == course.id
     }
 
 }

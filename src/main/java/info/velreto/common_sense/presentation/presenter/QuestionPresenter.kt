@@ -36,7 +36,7 @@ class QuestionPresenter(private val context: Context, private val useCase: Quest
         SoundEffector.instance.prepare(context, R.raw.decision5)
         SoundEffector.instance.prepare(context, R.raw.incorrect2)
 
-        // Both streams are subscribed before loadNextWord() at the end of init, so the first
+        // Both streams are subscribed before loadNextQuestion() at the end of init, so the first
         // question reaches these handlers.
         useCase.answerEvent.subscribe { isCorrect ->
             if (isCorrect) {
@@ -74,7 +74,7 @@ class QuestionPresenter(private val context: Context, private val useCase: Quest
             answerDialog.isHidden.set(true)
         }
 
-        useCase.loadNextWord()
+        useCase.loadNextQuestion()
     }
 
     fun onChoiceButtonClick(view: View) {
@@ -84,7 +84,7 @@ class QuestionPresenter(private val context: Context, private val useCase: Quest
     }
 
     fun onNextButtonClick() {
-        useCase.loadNextWord()
+        useCase.loadNextQuestion()
     }
 
     inner class QuestionCard {
