@@ -28,7 +28,7 @@ class CourseDataSource : SQLiteDataSource<CourseEntity>(
             val title = cursor.getString(2)
             val score = cursor.getInt(3)
             // Any stored value other than 1 counts as unlocked.
-            val isLocked = if (cursor.getInt(4) == 1) true else false
+            val isLocked = cursor.getInt(4) == 1
             CourseEntity(
                 id,
                 stage,

@@ -47,8 +47,7 @@ class QuestionsListActivity : AppCompatActivity() {
      * stage.
      */
     private val presenter: QuestionListPresenter by lazy {
-        val qluc = QuestionListUseCase(stage = stage)
-        QuestionListPresenter(this, qluc)
+        QuestionListPresenter(this, QuestionListUseCase(stage = stage))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,14 +87,14 @@ class QuestionsListActivity : AppCompatActivity() {
 
     private fun initListView() {
         binding.listView.adapter = adapter
-        // combineLatest emits nothing until both streams have produced a value. After that, a new
-        // value from either stream redraws the list with the latest pair.
         binding.listView.isScrollingCacheEnabled = false
         binding.listView.setOnItemClickListener { _, _, i, _ -> presenter.onListItemClick(i) }
     }
 
     private fun bindView() {
         // presenterからcourses, selectionIndexを受け取ってリストに反映
+        // combineLatest emits nothing until both streams have produced a value. After that, a new
+        // value from either stream redraws the list with the latest pair.
         Observable.combineLatest(
                 presenter.courses,
                 presenter.selectionIndex,

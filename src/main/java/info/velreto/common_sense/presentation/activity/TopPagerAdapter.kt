@@ -16,7 +16,7 @@ class TopPagerAdapter(
         private val context: Context,
         var stages: List<StageModel>,
         val imageOnClickListener: (StageModel) -> Unit)
-    : androidx.viewpager.widget.PagerAdapter() {
+    : PagerAdapter() {
 
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 

@@ -40,7 +40,7 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
     init {
         // Each emitted score sets both the text and the stamp, so the stamp always matches the
         // score shown.
-        useCase.score.subscribe { it ->
+        useCase.score.subscribe {
             score.set(it.toString() + context.getString(R.string.score))
             // 100 or more gets the very good stamp, 60 to 99 gets good, and anything lower gets
             // bad. A score of 75 shows stamp_good.
@@ -55,7 +55,7 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
             }
         }
 
-        useCase.isBrokenBestRecord.subscribe { it ->
+        useCase.isBrokenBestRecord.subscribe {
             isRecordBrokenMessageShown.set(it)
         }
 
@@ -67,7 +67,7 @@ class ResultPresenter(context: Context, private val useCase: ResultUseCase) {
         // The unlock message appears only after a short delay on the main thread
         useCase.isNextStageUnlocked.subscribe { isNextStageUnlocked ->
             ObservableTimer(1700L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                    .singleOrError().subscribe({ it ->
+                    .singleOrError().subscribe({
                 messageDialog.isVisible.set(isNextStageUnlocked)
                 // Visibility is set either way, but the cheer and message happen only when
                 // unlocked. The current stage must then have a next stage, or the !! throws.
